@@ -18,34 +18,34 @@ public final class NamedidaAppInfo implements ITiAppInfo
 	public NamedidaAppInfo(TiApplication app)
 	{
 		// Each property is written to both the system and the app properties on every start
-		TiProperties appProperties = app.getSystemProperties();
+		TiProperties systemProperties = app.getSystemProperties();
 		// Writing each key to both stores keeps readers of either store seeing the same value.
 		TiProperties appProps = app.getAppProperties();
-		appProperties.setInt("ti.android.bug2373.restartDelay", 500);
+		systemProperties.setInt("ti.android.bug2373.restartDelay", 500);
 		appProps.setInt("ti.android.bug2373.restartDelay", 500);
-		appProperties.setString("ti.facebook.appHostApi", "http://apphost.example/facebook/app");
+		systemProperties.setString("ti.facebook.appHostApi", "http://apphost.example/facebook/app");
 		appProps.setString("ti.facebook.appHostApi", "http://apphost.example/facebook/app");
-		appProperties.setInt("ti.android.bug2373.finishDelay", 0);
+		systemProperties.setInt("ti.android.bug2373.finishDelay", 0);
 		appProps.setInt("ti.android.bug2373.finishDelay", 0);
-		appProperties.setBool("ti.android.bug2373.skipAlert", true);
+		systemProperties.setBool("ti.android.bug2373.skipAlert", true);
 		appProps.setBool("ti.android.bug2373.skipAlert", true);
-		appProperties.setString("ti.android.runtime", "v8");
+		systemProperties.setString("ti.android.runtime", "v8");
 		appProps.setString("ti.android.runtime", "v8");
-		appProperties.setBool("ti.android.bug2373.finishfalseroot", true);
+		systemProperties.setBool("ti.android.bug2373.finishfalseroot", true);
 		appProps.setBool("ti.android.bug2373.finishfalseroot", true);
-		appProperties.setString("ti.android.bug2373.message", "");
+		systemProperties.setString("ti.android.bug2373.message", "");
 		appProps.setString("ti.android.bug2373.message", "");
-		appProperties.setBool("ti.android.bug2373.disableDetection", false);
+		systemProperties.setBool("ti.android.bug2373.disableDetection", false);
 		appProps.setBool("ti.android.bug2373.disableDetection", false);
-		appProperties.setString("ti.facebook.appid", "YOUR_FACEBOOK_APP_ID");
+		systemProperties.setString("ti.facebook.appid", "YOUR_FACEBOOK_APP_ID");
 		appProps.setString("ti.facebook.appid", "YOUR_FACEBOOK_APP_ID");
-		appProperties.setBool("ti.android.fastdev", false);
+		systemProperties.setBool("ti.android.fastdev", false);
 		appProps.setBool("ti.android.fastdev", false);
-		appProperties.setString("ti.facebook.appurl", "https://apps.facebook.com/namedida");
+		systemProperties.setString("ti.facebook.appurl", "https://apps.facebook.com/namedida");
 		appProps.setString("ti.facebook.appurl", "https://apps.facebook.com/namedida");
-		appProperties.setString("ti.deploytype", "test");
+		systemProperties.setString("ti.deploytype", "test");
 		appProps.setString("ti.deploytype", "test");
-		appProperties.setBool("ti.android.root.reappears.restart", true);
+		systemProperties.setBool("ti.android.root.reappears.restart", true);
 		appProps.setBool("ti.android.root.reappears.restart", true);
 	}
 
