@@ -331,8 +331,6 @@ public class AlarmManagerProxyPrototype
 			thisObj = thisObj.getPrototype();
 		}
 		
-		AlarmManagerProxyPrototype proxyObject = (AlarmManagerProxyPrototype) thisObj;
-		
 		int id = f.methodId();
 		switch (id) {
 		case Id_constructor:

@@ -207,8 +207,6 @@ public class AlarmProxyPrototype
 			thisObj = thisObj.getPrototype();
 		}
 		
-		AlarmProxyPrototype proxyObject = (AlarmProxyPrototype) thisObj;
-		
 		int id = f.methodId();
 		switch (id) {
 		case Id_constructor:

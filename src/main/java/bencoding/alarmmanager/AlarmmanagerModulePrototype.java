@@ -181,8 +181,6 @@ public class AlarmmanagerModulePrototype
 			thisObj = thisObj.getPrototype();
 		}
 		
-		AlarmmanagerModulePrototype proxyObject = (AlarmmanagerModulePrototype) thisObj;
-		
 		int id = f.methodId();
 		switch (id) {
 		case Id_constructor:
