@@ -224,8 +224,8 @@ public class AlarmmanagerModulePrototype
 			id = 0;
 		}
 		if (id != 0) {
-			// Rhino attribute 4 is PERMANENT, so these properties cannot be deleted from scripts.
-			id = instanceIdInfo(4, id);
+			// PERMANENT: these properties cannot be deleted from scripts.
+			id = instanceIdInfo(PERMANENT, id);
 		}
 		return id;
 	}
@@ -313,18 +313,18 @@ public class AlarmmanagerModulePrototype
 		switch (id) {
 		case Id_AlarmManager:
 			// Only a Proxy replaces the cached binding. Any other value becomes a plain property
-			// on the original object with attributes 0, shadowing this one.
+			// on the original object with no attributes (EMPTY), shadowing this one.
 			if (value instanceof Proxy) {
 				proxy.API_AlarmManager = value;
 			} else {
-				defineProperty(orig, "AlarmManager", value, 0);
+				defineProperty(orig, "AlarmManager", value, EMPTY);
 			}
 			return;
 		case Id_Alarm:
 			if (value instanceof Proxy) {
 				proxy.API_Alarm = value;
 			} else {
-				defineProperty(orig, "Alarm", value, 0);
+				defineProperty(orig, "Alarm", value, EMPTY);
 			}
 			return;
 		}
