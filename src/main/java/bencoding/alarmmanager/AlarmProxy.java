@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 /**
  * Proxy behind AlarmProxyPrototype, and the base of AlarmManagerProxy. It sets alarms with
@@ -38,7 +39,7 @@ public class AlarmProxy extends KrollProxy {
 	 */
 	protected void schedule(Intent intent, HashMap<String, Object> dict) {
 		Object minute = dict.get("minute");
-		long triggerAt = System.currentTimeMillis() + (minute == null ? 0 : (long) (((Number) minute).doubleValue() * 60000));
+		long triggerAt = System.currentTimeMillis() + (minute == null ? 0 : (long) (((Number) minute).doubleValue() * DateUtils.MINUTE_IN_MILLIS));
 		alarmManager().set(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent(intent, dict.get("requestCode")));
 	}
 	

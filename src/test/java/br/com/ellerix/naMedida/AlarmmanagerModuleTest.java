@@ -22,6 +22,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.text.format.DateUtils;
 
 import bencoding.alarmmanager.AlarmManagerProxy;
 import bencoding.alarmmanager.AlarmProxy;
@@ -68,7 +69,7 @@ public class AlarmmanagerModuleTest {
 
 	@Test
 	public void notificationAlarmPostsItsTitleAndTextAtTheTimeAsked() {
-		long expected = System.currentTimeMillis() + 30 * 60000;
+		long expected = System.currentTimeMillis() + 30 * DateUtils.MINUTE_IN_MILLIS;
 		run("alarmManager.addAlarmNotification({title: 'Almoço', text: 'Salada', minute: 30, requestCode: 7});");
 		assertTrue(Math.abs(alarms.peekNextScheduledAlarm().triggerAtTime - expected) < 5000);
 		NamedidaStart.fireAlarms();
