@@ -29,7 +29,7 @@ public class NamedidaStart {
 	@Test
 	public void start() throws Exception {
 		Robolectric.buildActivity(NamedidaActivity.class).setup();
-		// The alarm that app.js sets starts the diet service, whose script sets the notification's
+		// The alarm that app.js sets starts the diet service, whose script sets the notification's alarm
 		fireAlarms();
 		startServices();
 		fireAlarms();
